@@ -17,12 +17,12 @@ public class CallerIDChooserActivityTest {
 	@Test
 	public void eachReturnTakesTheNextStep() {
 		var controller = Robolectric.buildActivity(CallerIDChooserActivity.class).setup();
-		var activity = shadowOf(controller.get());
-		assertEquals(OPTIONS, activity.getNextStartedActivity().getComponent().flattenToString());
+		var shadow = shadowOf(controller.get());
+		assertEquals(OPTIONS, shadow.getNextStartedActivity().getComponent().flattenToString());
 		controller.pause().resume();
-		assertEquals(Intent.ACTION_CALL_BUTTON, activity.getNextStartedActivity().getAction());
+		assertEquals(Intent.ACTION_CALL_BUTTON, shadow.getNextStartedActivity().getAction());
 		controller.pause().resume();
-		assertEquals(OPTIONS, activity.getNextStartedActivity().getComponent().flattenToString());
+		assertEquals(OPTIONS, shadow.getNextStartedActivity().getComponent().flattenToString());
 		controller.get().onBackPressed();
 		assertFalse(controller.get().isFinishing());
 	}
