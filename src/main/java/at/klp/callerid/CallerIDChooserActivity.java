@@ -48,9 +48,8 @@ public class CallerIDChooserActivity extends Activity {
 
 	private void showDialog() {
 		Intent i = new Intent(Intent.ACTION_MAIN);
-		ComponentName distantActivity = new ComponentName("com.android.phone",
-				"com.android.phone.GsmUmtsAdditionalCallOptions");
-		i.setComponent(distantActivity);
+		i.setComponent(new ComponentName("com.android.phone",
+				"com.android.phone.GsmUmtsAdditionalCallOptions"));
 		this.startActivity(i);
 	}
 
