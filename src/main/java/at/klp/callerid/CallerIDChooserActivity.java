@@ -24,13 +24,13 @@ public class CallerIDChooserActivity extends Activity {
 		 * dialer, 3 show call options again, 4 exit
 		 */
 		case 1:
-			showDialog();
+			showCallOptions();
 			break;
 		case 2:
 			startDialer();
 			break;
 		case 3:
-			showDialog();
+			showCallOptions();
 			break;
 		case 4:
 			// Ends the whole process; a status above 4 matches no case and does nothing.
@@ -46,7 +46,7 @@ public class CallerIDChooserActivity extends Activity {
 		this.status++;
 	}
 
-	private void showDialog() {
+	private void showCallOptions() {
 		Intent i = new Intent(Intent.ACTION_MAIN);
 		i.setComponent(new ComponentName("com.android.phone",
 				"com.android.phone.GsmUmtsAdditionalCallOptions"));
